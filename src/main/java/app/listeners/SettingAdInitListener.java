@@ -1,0 +1,17 @@
+package app.listeners;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import jp.ykgeorgeapps.notepad.SettingActivity;
+
+/**
+ * Ad initialization callback for the settings screen; the status is ignored and nothing changes.
+ */
+public final class SettingAdInitListener implements OnInitializationCompleteListener {
+
+  @Override
+  public final void onInitializationComplete(InitializationStatus initializationStatus) {
+    int i = SettingActivity.value;
+  }
+}
