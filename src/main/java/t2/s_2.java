@@ -1,0 +1,20 @@
+package t2;
+
+import jp.ykgeorgeapps.notepad.MainActivity;
+
+/**
+ * Shows the loaded consent form on MainActivity.
+ */
+public final class s_2 implements u5.b_2 {
+
+  public final MainActivity activity;
+
+  public s_2(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(u5.d_2 form) {
+    form.a(activity);
+  }
+}
