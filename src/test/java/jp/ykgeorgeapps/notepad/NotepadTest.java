@@ -46,6 +46,7 @@ public class NotepadTest {
 
   private static Uri file(String text) throws Exception {
     File file = File.createTempFile("note", ".txt");
+    file.deleteOnExit();
     Files.writeString(file.toPath(), text);
     return Uri.fromFile(file);
   }
