@@ -11,6 +11,8 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import kotlin.text.StringsKt;
+
 import jp.ykgeorgeapps.notepad.MainActivity;
 
 /**
@@ -49,11 +51,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         editText.setTextSize(activity.textSize);
         SharedPreferences.Editor editor = activity.getSharedPreferences("setting", Context.MODE_PRIVATE).edit();
         editor.putString("uri", activity.mUri.toString());
-        // When the check against LINE_SEPARATOR matches, BRFlag is set and the text produced by K
+        // When the check against LINE_SEPARATOR matches, BRFlag is set and the text made by trimEnd
         // is stored instead of the raw text.
-        if (activity.editText.getText().length() > 0 && String.valueOf(b9.i_2.L(activity.editText.getText())).equals(MainActivity.LINE_SEPARATOR)) {
+        if (activity.editText.getText().length() > 0 && String.valueOf(StringsKt.last(activity.editText.getText())).equals(MainActivity.LINE_SEPARATOR)) {
           editor.putBoolean("BRFlag", true);
-          editor.putString("stringValue", b9.i_2.K(activity.editText.getText()).toString());
+          editor.putString("stringValue", StringsKt.trimEnd(activity.editText.getText()).toString());
         } else {
           editor.putBoolean("BRFlag", false);
           editor.putString("stringValue", activity.editText.getText().toString());
