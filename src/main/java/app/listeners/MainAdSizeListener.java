@@ -8,6 +8,7 @@ import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
 import com.applovin.sdk.R;
+import com.google.android.gms.ads.AdSize;
 
 import jp.ykgeorgeapps.notepad.MainActivity;
 
@@ -30,7 +31,7 @@ public final class MainAdSizeListener implements ViewTreeObserver.OnGlobalLayout
     if (!activity.adsReady) {
       activity.adsReady = true;
       activity.mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-      x2.d_2 adSize;
+      AdSize adSize;
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
         float metric = activity.getResources().getDisplayMetrics().density;
@@ -39,7 +40,7 @@ public final class MainAdSizeListener implements ViewTreeObserver.OnGlobalLayout
         float width = frameLayout.getWidth() == 0 ? metrics.getBounds().width() : frameLayout.getWidth();
         // Pixels are divided by density to get dp, truncated: 1080 px at density 2.75 gives 392.
         int adWidth = (int)(width / metric);
-        adSize = x2.d_2.a(activity, adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
       } else {
         // Below API 30, Display metrics supply the fallback width instead of WindowMetrics.
         Display display = activity.getWindowManager().getDefaultDisplay();
@@ -49,10 +50,10 @@ public final class MainAdSizeListener implements ViewTreeObserver.OnGlobalLayout
         FrameLayout frameLayout = activity.findViewById(R.id.ad_view_container);
         float adWidthPixels = frameLayout.getWidth() == 0 ? outMetrics.widthPixels : frameLayout.getWidth();
         int adWidth = (int)(adWidthPixels / density);
-        adSize = x2.d_2.a(activity, adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
       }
       activity.mAdView.setAdSize(adSize);
-      activity.mAdView.b(activity.adRequest);
+      activity.mAdView.loadAd(activity.adRequest);
     }
   }
 }

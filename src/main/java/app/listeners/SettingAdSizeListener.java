@@ -7,6 +7,8 @@ import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdSize;
+
 import jp.ykgeorgeapps.notepad.R;
 import jp.ykgeorgeapps.notepad.SettingActivity;
 
@@ -29,7 +31,7 @@ public final class SettingAdSizeListener implements ViewTreeObserver.OnGlobalLay
     if (!settingActivity.adsReady) {
       settingActivity.adsReady = true;
       settingActivity.mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-      x2.d_2 adSize;
+      AdSize adSize;
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         WindowMetrics metrics = settingActivity.getWindowManager().getCurrentWindowMetrics();
         float metric = settingActivity.getResources().getDisplayMetrics().density;
@@ -38,7 +40,7 @@ public final class SettingAdSizeListener implements ViewTreeObserver.OnGlobalLay
         float width = frameLayout.getWidth() == 0 ? metrics.getBounds().width() : frameLayout.getWidth();
         // Pixels are divided by density to get dp, truncated: 720 px at density 2.0 gives 360.
         int adWidth = (int)(width / metric);
-        adSize = x2.d_2.a(settingActivity, adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(settingActivity, adWidth);
       } else {
         // Below API 30, Display metrics supply the fallback width instead of WindowMetrics.
         Display display = settingActivity.getWindowManager().getDefaultDisplay();
@@ -48,10 +50,10 @@ public final class SettingAdSizeListener implements ViewTreeObserver.OnGlobalLay
         FrameLayout frameLayout = settingActivity.findViewById(R.id.ad_view_container2);
         float adWidthPixels = frameLayout.getWidth() == 0 ? outMetrics.widthPixels : frameLayout.getWidth();
         int adWidth = (int)(adWidthPixels / density);
-        adSize = x2.d_2.a(settingActivity, adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(settingActivity, adWidth);
       }
       settingActivity.mAdView.setAdSize(adSize);
-      settingActivity.mAdView.b(settingActivity.adRequest);
+      settingActivity.mAdView.loadAd(settingActivity.adRequest);
     }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads service's banner view: shows nothing, keeps what it is given; b loads.
+// Stand-in for the ads service's banner view: shows nothing, keeps what it is given, loadAd loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.view.View;
 public class AdView extends View {
 
   public String adUnitId;
-  public x2.d_2 adSize;
+  public AdSize adSize;
   public AdRequest loaded;
 
   public AdView(Context context) {
@@ -18,11 +18,11 @@ public class AdView extends View {
     this.adUnitId = adUnitId;
   }
 
-  public void setAdSize(x2.d_2 adSize) {
+  public void setAdSize(AdSize adSize) {
     this.adSize = adSize;
   }
 
-  public void b(AdRequest request) {
+  public void loadAd(AdRequest request) {
     loaded = request;
   }
 }
