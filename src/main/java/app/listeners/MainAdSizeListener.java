@@ -7,10 +7,10 @@ import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
-import com.applovin.sdk.R;
 import com.google.android.gms.ads.AdSize;
 
 import jp.ykgeorgeapps.notepad.MainActivity;
+import jp.ykgeorgeapps.notepad.R;
 
 /**
  * Sizes the banner from the container width on a global layout pass, then hands adRequest to
