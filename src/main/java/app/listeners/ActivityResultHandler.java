@@ -29,7 +29,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 
   @Override
   public final void onActivityResult(Object object) {
-    String LS = MainActivity.LINE_SEPARATOR;
     ActivityResult result = (ActivityResult) object;
     // Only an OK result is handled; a cancelled or null result leaves the editor and the stored
     // settings untouched.

@@ -18,7 +18,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    int i = ConfirmDialogFragment.value;
     fragment.listener.onCancelClick(fragment);
   }
 }

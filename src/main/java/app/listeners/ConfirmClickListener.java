@@ -18,7 +18,6 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    int i = ConfirmDialogFragment.value;
     fragment.listener.onConfirmClick(fragment);
   }
 }

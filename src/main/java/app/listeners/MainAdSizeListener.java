@@ -26,7 +26,6 @@ public final class MainAdSizeListener implements ViewTreeObserver.OnGlobalLayout
 
   @Override
   public final void onGlobalLayout() {
-    String LS = MainActivity.LINE_SEPARATOR;
     // adsReady limits this to the first layout pass, because the callback fires on every layout.
     if (!activity.adsReady) {
       activity.adsReady = true;

@@ -19,7 +19,6 @@ public final class MainConsentListener implements u5.a_2 {
 
   @Override
   public final void a() {
-    String LS = MainActivity.LINE_SEPARATOR;
     u5.e_2.a(activity, new s_2(activity), new k0_2());
   }
 }

@@ -20,7 +20,6 @@ public final class SaveClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    String LS = MainActivity.LINE_SEPARATOR;
     // Text with no Uri goes through the save dialog first, with openAfterSave set before the
     // dialog shows.
     if (Objects.equals(activity.mUri, Uri.EMPTY) && activity.editText.getText().length() > 0) {

@@ -3,8 +3,6 @@ package app.listeners;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import jp.ykgeorgeapps.notepad.SettingActivity;
-
 /**
  * Ad initialization callback for the settings screen; the status is ignored and nothing changes.
  */
@@ -12,6 +10,5 @@ public final class SettingAdInitListener implements OnInitializationCompleteList
 
   @Override
   public final void onInitializationComplete(InitializationStatus initializationStatus) {
-    int i = SettingActivity.value;
   }
 }

@@ -25,7 +25,6 @@ public final class SettingAdSizeListener implements ViewTreeObserver.OnGlobalLay
 
   @Override
   public final void onGlobalLayout() {
-    int i = SettingActivity.value;
     SettingActivity settingActivity = activity;
     // adsReady limits this to the first layout pass, because the callback fires on every layout.
     if (!settingActivity.adsReady) {

@@ -19,7 +19,6 @@ public final class SettingConsentListener implements u5.a_2 {
 
   @Override
   public final void a() {
-    int i = SettingActivity.value;
     SettingActivity settingActivity = activity;
     u5.e_2.a(settingActivity, new r0_2(settingActivity), new b0_2());
   }

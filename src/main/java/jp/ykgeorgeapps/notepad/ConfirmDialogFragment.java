@@ -15,8 +15,6 @@ import app.listeners.ConfirmClickListener;
  */
 public class ConfirmDialogFragment extends DialogFragment {
 
-  public static int value;
-
   public Listener listener;
 
   /** Told which of the dialog's buttons was clicked. */

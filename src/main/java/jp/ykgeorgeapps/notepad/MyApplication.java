@@ -11,8 +11,6 @@ import app.listeners.AppAdInitListener;
  */
 public class MyApplication extends Application {
 
-  public static int value;
-
   @Override
   public void onCreate() {
     super.onCreate();

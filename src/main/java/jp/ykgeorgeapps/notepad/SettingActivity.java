@@ -19,8 +19,6 @@ import app.listeners.SettingConsentListener;
  */
 public class SettingActivity extends ComponentActivity {
 
-  public static int value;
-
   public boolean adsReady;
   public AdView mAdView;
   public AdRequest adRequest;
