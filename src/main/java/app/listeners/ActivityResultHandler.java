@@ -19,7 +19,7 @@ import jp.ykgeorgeapps.notepad.MainActivity;
  * Handles an activity result that carries a document Uri: loads that file into the editor and
  * stores the editor state in the "setting" preferences.
  */
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
 
   public final MainActivity activity;
 
@@ -28,8 +28,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
   }
 
   @Override
-  public final void onActivityResult(Object object) {
-    ActivityResult result = (ActivityResult) object;
+  public final void onActivityResult(ActivityResult result) {
     // Only an OK result is handled; a cancelled or null result leaves the editor and the stored
     // settings untouched.
     if (result != null && result.getResultCode() == Activity.RESULT_OK) {

@@ -19,7 +19,6 @@ public final class SettingConsentListener implements u5.a_2 {
 
   @Override
   public final void a() {
-    SettingActivity settingActivity = activity;
-    u5.e_2.a(settingActivity, new r0_2(settingActivity), new b0_2());
+    u5.e_2.a(activity, new r0_2(activity), new b0_2());
   }
 }
