@@ -1,13 +1,10 @@
 package app.listeners;
 
-import com.applovin.exoplayer2.a.r0_2;
-import com.applovin.exoplayer2.b0_2;
-
 import jp.ykgeorgeapps.notepad.SettingActivity;
 
 /**
- * Consent callback for SettingActivity; each call builds new r0_2 and b0_2 objects around the
- * activity.
+ * Consent callback for SettingActivity; each call builds new SettingConsentFormListener and
+ * SettingConsentErrorListener objects around the activity.
  */
 public final class SettingConsentListener implements u5.a_2 {
 
@@ -19,6 +16,6 @@ public final class SettingConsentListener implements u5.a_2 {
 
   @Override
   public final void a() {
-    u5.e_2.a(activity, new r0_2(activity), new b0_2());
+    u5.e_2.a(activity, new SettingConsentFormListener(activity), new SettingConsentErrorListener());
   }
 }

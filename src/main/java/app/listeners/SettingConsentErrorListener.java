@@ -1,9 +1,9 @@
-package com.applovin.exoplayer2;
+package app.listeners;
 
 /**
  * Consent form load failure on SettingActivity; nothing changes.
  */
-public final class b0_2 implements u5.c_2 {
+public final class SettingConsentErrorListener implements u5.c_2 {
 
   @Override
   public final void a(String error) {

@@ -1,15 +1,15 @@
-package com.applovin.exoplayer2.a;
+package app.listeners;
 
 import jp.ykgeorgeapps.notepad.SettingActivity;
 
 /**
  * Shows the loaded consent form on SettingActivity.
  */
-public final class r0_2 implements u5.b_2 {
+public final class SettingConsentFormListener implements u5.b_2 {
 
   public final SettingActivity activity;
 
-  public r0_2(SettingActivity activity) {
+  public SettingConsentFormListener(SettingActivity activity) {
     this.activity = activity;
   }
 

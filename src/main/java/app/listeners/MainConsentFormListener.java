@@ -1,15 +1,15 @@
-package t2;
+package app.listeners;
 
 import jp.ykgeorgeapps.notepad.MainActivity;
 
 /**
  * Shows the loaded consent form on MainActivity.
  */
-public final class s_2 implements u5.b_2 {
+public final class MainConsentFormListener implements u5.b_2 {
 
   public final MainActivity activity;
 
-  public s_2(MainActivity activity) {
+  public MainConsentFormListener(MainActivity activity) {
     this.activity = activity;
   }
 
