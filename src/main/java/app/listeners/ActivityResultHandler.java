@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -45,8 +44,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
           }
         }
         // This also runs when no Uri came back, so the existing mUri and text are stored again.
-        TextView editText = activity.editText;
-        editText.setTextSize(activity.textSize);
+        activity.editText.setTextSize(activity.textSize);
         SharedPreferences.Editor editor = activity.getSharedPreferences("setting", Context.MODE_PRIVATE).edit();
         editor.putString("uri", activity.mUri.toString());
         // When the check against LINE_SEPARATOR matches, BRFlag is set and the text made by trimEnd
