@@ -2,6 +2,7 @@ package jp.ykgeorgeapps.notepad;
 
 import static android.app.Activity.RESULT_CANCELED;
 import static android.app.Activity.RESULT_OK;
+import static android.content.Context.MODE_PRIVATE;
 import static android.os.Looper.getMainLooper;
 import static jp.ykgeorgeapps.notepad.MainActivity.LINE_SEPARATOR;
 import static org.junit.Assert.*;
@@ -72,7 +73,7 @@ public class NotepadTest {
       answer(activity, OPEN, RESULT_OK, uri);
       assertEquals(text, activity.editText.getText().toString());
       assertEquals(uri, activity.mUri);
-      SharedPreferences setting = activity.getSharedPreferences("setting", 0);
+      SharedPreferences setting = activity.getSharedPreferences("setting", MODE_PRIVATE);
       assertEquals(uri.toString(), setting.getString("uri", null));
       assertEquals(text.endsWith(LINE_SEPARATOR), setting.getBoolean("BRFlag", false));
       assertEquals(MainActivity.DEFAULT_TEXT_SIZE, setting.getInt("textSize", 0));
@@ -86,7 +87,7 @@ public class NotepadTest {
     clickOpen(activity, Uri.EMPTY, "");
     answer(activity, OPEN, RESULT_CANCELED, null);
     assertEquals(Uri.EMPTY, activity.mUri);
-    assertFalse(activity.getSharedPreferences("setting", 0).contains("uri"));
+    assertFalse(activity.getSharedPreferences("setting", MODE_PRIVATE).contains("uri"));
   }
 
   @Test
