@@ -3,8 +3,8 @@ package app.listeners;
 import jp.ykgeorgeapps.notepad.MainActivity;
 
 /**
- * Consent callback for MainActivity; each call builds new MainConsentFormListener and
- * MainConsentErrorListener objects.
+ * Consent callback for MainActivity; each call builds new ConsentFormListener and
+ * ConsentErrorListener objects.
  */
 public final class MainConsentListener implements u5.a_2 {
 
@@ -16,6 +16,6 @@ public final class MainConsentListener implements u5.a_2 {
 
   @Override
   public final void a() {
-    u5.e_2.a(activity, new MainConsentFormListener(activity), new MainConsentErrorListener());
+    u5.e_2.a(activity, new ConsentFormListener(activity), new ConsentErrorListener());
   }
 }

@@ -3,8 +3,8 @@ package app.listeners;
 import jp.ykgeorgeapps.notepad.SettingActivity;
 
 /**
- * Consent callback for SettingActivity; each call builds new SettingConsentFormListener and
- * SettingConsentErrorListener objects around the activity.
+ * Consent callback for SettingActivity; each call builds new ConsentFormListener and
+ * ConsentErrorListener objects around the activity.
  */
 public final class SettingConsentListener implements u5.a_2 {
 
@@ -16,6 +16,6 @@ public final class SettingConsentListener implements u5.a_2 {
 
   @Override
   public final void a() {
-    u5.e_2.a(activity, new SettingConsentFormListener(activity), new SettingConsentErrorListener());
+    u5.e_2.a(activity, new ConsentFormListener(activity), new ConsentErrorListener());
   }
 }
